@@ -1,0 +1,9 @@
+// Stand-in for the game's registry.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2378<T> {
+    private final Map<class_2960, T> entries = new HashMap<>();
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) { registry.entries.put(id, value); return value; }
+}
