@@ -6,7 +6,7 @@ import dev.architectury.injectables.annotations.ExpectPlatform;
 
 import net.minecraft.class_9331;
 
-public  class EnchantInnovationPlatform {
+public class EnchantInnovationPlatform {
     /**
      * Calls the Fabric implementation directly, so it returns the same instance as
      * EnchantInnovationFabric.EXP_COMPONENT_TYPE.
