@@ -28,11 +28,11 @@ public abstract class PlayerEntityMixin extends class_1309 {
      * 当玩家使用附魔台时，触发该方法进行经验消耗。
      *
      * @param itemStack 要被附魔的物品
-     * @param i 附魔等级成本
+     * @param levelCost 附魔等级成本
      * @param ci 回调方法，用于取消原始处理逻辑
      */
     @Inject(at = @At("HEAD"), method = "onEnchantmentPerformed", cancellable = true)
-    private void injectApplyEnchantmentCosts(class_1799 itemStack, int i, CallbackInfo ci) {
+    private void injectApplyEnchantmentCosts(class_1799 itemStack, int levelCost, CallbackInfo ci) {
         // For stacks where this check is false, the original method runs unchanged.
         if (!itemStack.method_7963()) {
             return;
@@ -49,13 +49,13 @@ public abstract class PlayerEntityMixin extends class_1309 {
         int currentLevel = levelAndProgress[0];
 
         // 计算目标等级
-        int targetLevel = Math.max(currentLevel - i, 0);
+        int targetLevel = Math.max(currentLevel - levelCost, 0);
 
         // 计算从当前等级降到目标等级所消耗的经验值
         int expCost = EnchantmentUtils.getTotalExpForLevel(currentLevel)
                 - EnchantmentUtils.getTotalExpForLevel(targetLevel);
 
-        // Clamped so stored exp never goes negative. If the cost i exceeds the current level, the
+        // Clamped so stored exp never goes negative. If levelCost exceeds the current level, the
         // target becomes 0 and the whole total for the current level is charged.
         int newExp = Math.max(currentExp - expCost, 0);
 
